@@ -21,6 +21,7 @@ public class PaintShop {
     private Pane      _displayPane;
     private ColorPicker   _colorPicker;
     private DisplayObject _currObj;
+    private Color     _color;
     
     private PaintShop _paintShop;
     
@@ -62,6 +63,7 @@ public class PaintShop {
         });
         
         createColorPicker();
+        _color = _colorPicker.getValue();
 
         _radioButtons = new HBox();
         _radioButtons.setSpacing(10);
@@ -83,10 +85,11 @@ public class PaintShop {
      * You will need this
      */
     public void setColor(Color color) {
+        _color = color;
     }
     
     public Color getColor() {
-        return null;
+        return _color;
         
     }
     

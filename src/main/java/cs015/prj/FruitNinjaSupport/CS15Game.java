@@ -83,7 +83,7 @@ public abstract class CS15Game {
     // PathHandler class handles all mouse interaction (blade movement)
     private class PathHandler implements EventHandler<MouseEvent> {
         public void handle(MouseEvent e) {
-            EventType<MouseEvent> type = e.getEventType();
+            EventType<? extends MouseEvent> type = e.getEventType();
 
             if (type == MouseEvent.MOUSE_PRESSED) {
                 _path.getElements().add(new MoveTo(e.getX(), e.getY() - BLADE_PATH_OFFSET));
@@ -236,8 +236,8 @@ public abstract class CS15Game {
         // darken game screen
         _gamePane.setStyle("-fx-alignment: top-center;" + 
                             "-fx-spacing: 0;" +
-                            "-fx-background-image:url('./fruitninjasupport/assets/woodBackground.jpg'), " +
-                            "url('./fruitninjasupport/assets/darken.png');" +
+                            "-fx-background-image:url('cs015/prj/FruitNinjaSupport/assets/woodBackground.jpg'), " +
+                            "url('cs015/prj/FruitNinjaSupport/assets/darken.png');" +
                             "-fx-background-size:cover;" +
                             "-fx-border-width: 3px;" +
                             "-fx-border-color: black;");

@@ -45,6 +45,11 @@ public final class ColorButton
 	{
 		return colorButton;
 	}
+
+	Color getColor()
+	{
+		return color;
+	}
 	
 	void select()
 	{

@@ -18,6 +18,7 @@ public class ColorPaletteSupport // don't need to change class header
 	private VBox palettePane;
 	private HBox buttonPane;
 	private List<ColorButton> liteButtons;
+	private Color color;
 
 	public ColorPaletteSupport ()
 	{
@@ -62,6 +63,7 @@ public class ColorPaletteSupport // don't need to change class header
 		if (liteButtons.size() == 0)
 		{
 			button.select();
+			setColor(button.getColor());
 		}
 		liteButtons.add(button);
 
@@ -82,6 +84,11 @@ public class ColorPaletteSupport // don't need to change class header
 
 	public void setColor (Color newColor)
 	{
-		// Type your code here.
+		color = newColor;
+	}
+
+	Color getColor()
+	{
+		return color;
 	}
 }

@@ -1,6 +1,8 @@
 package cs015.prj.LiteBriteSupport;
 
 import javafx.scene.layout.Pane;
+import javafx.scene.paint.Color;
+import javafx.scene.shape.Circle;
 
 /** This class simulates a light box */
 public class LiteBoxSupport  // don't need to change class header
@@ -41,6 +43,7 @@ public class LiteBoxSupport  // don't need to change class header
 	
 	public void insertLitePeg (LitePosition position)
 	{
-		// Type your code here.
+		Color color = PaneOrganizer.getInstance().getColorPalette().getColor();
+		position.getPane().getChildren().add(new Circle(position.x, position.y, 15, color));
 	}
 }

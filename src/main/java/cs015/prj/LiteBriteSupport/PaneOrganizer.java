@@ -9,6 +9,7 @@ final class PaneOrganizer // don't need to change class header
 
 	private BorderPane root;
 	private boolean paletteAdded;
+	private ColorPaletteSupport colorPalette;
 	
 	static PaneOrganizer getInstance()
 	{
@@ -41,6 +42,7 @@ final class PaneOrganizer // don't need to change class header
 		if (!paletteAdded)
 		{
 			root.setBottom(colorPaletteSupport.getPane());
+			colorPalette = colorPaletteSupport;
 			paletteAdded = true;
 		}
 	}
@@ -48,6 +50,11 @@ final class PaneOrganizer // don't need to change class header
 	Pane getRoot()
 	{
 		return root;
+	}
+
+	ColorPaletteSupport getColorPalette()
+	{
+		return colorPalette;
 	}
 
 	

@@ -1,0 +1,4 @@
+package lab3;
+
+public class Car extends cs015.labs.PaintShopSupport.Car implements Paintable {
+}

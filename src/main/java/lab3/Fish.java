@@ -1,0 +1,4 @@
+package lab3;
+
+public class Fish extends cs015.labs.PaintShopSupport.Fish implements Paintable {
+}
