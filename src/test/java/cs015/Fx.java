@@ -15,11 +15,7 @@ import javafx.scene.input.MouseEvent;
 public final class Fx {
     private static boolean _started;
 
-    public interface Code {
-        void run() throws Exception;
-    }
-
-    public static synchronized void run(Code code) throws Exception {
+    public static synchronized void run(Runnable code) throws Exception {
         if (!_started) {
             Platform.startup(() -> { });
             _started = true;
