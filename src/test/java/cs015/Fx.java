@@ -10,6 +10,7 @@ import javafx.geometry.Point2D;
 import javafx.scene.Node;
 import javafx.scene.input.MouseButton;
 import javafx.scene.input.MouseEvent;
+import javafx.scene.paint.Color;
 
 /** Runs test code on the JavaFX thread, and plays the user's mouse. */
 public final class Fx {
@@ -44,5 +45,10 @@ public final class Fx {
         Point2D p = node.localToScene(x, y);
         node.fireEvent(new MouseEvent(type, p.getX(), p.getY(), 0, 0, MouseButton.PRIMARY, 1,
             false, false, false, false, true, false, false, false, false, false, null));
+    }
+
+    // the colour the user sees at the point (x, y) of the node
+    public static Color shown(Node node, int x, int y) {
+        return node.snapshot(null, null).getPixelReader().getColor(x, y);
     }
 }

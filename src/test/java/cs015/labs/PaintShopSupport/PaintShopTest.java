@@ -30,16 +30,16 @@ class PaintShopTest {
 
             pick(paintShop, Color.RED);
             Fx.mouse(pane, MouseEvent.MOUSE_CLICKED, 200, 200);
-            assertEquals(Color.RED, shown(pane, 200, 200));
+            assertEquals(Color.RED, Fx.shown(pane, 200, 200));
 
             pick(paintShop, Color.BLUE);
             Fx.mouse(pane, MouseEvent.MOUSE_CLICKED, 10, 10);  // beside the car
-            assertEquals(Color.RED, shown(pane, 200, 200));
+            assertEquals(Color.RED, Fx.shown(pane, 200, 200));
 
             Fx.mouse(paintShop.getRadioButtons().getChildren().get(1), MouseEvent.MOUSE_CLICKED, 5, 5);
-            assertEquals(Color.LIGHTGRAY, shown(pane, 330, 200));  // the fish's tail
+            assertEquals(Color.LIGHTGRAY, Fx.shown(pane, 330, 200));  // the fish's tail
             Fx.mouse(pane, MouseEvent.MOUSE_CLICKED, 330, 200);
-            assertEquals(Color.BLUE, shown(pane, 330, 200));
+            assertEquals(Color.BLUE, Fx.shown(pane, 330, 200));
         });
     }
 
@@ -51,7 +51,7 @@ class PaintShopTest {
             new PaintShopFrame(new Stage(), paintShop);
             paintShop.setColor(Color.GREEN);
             Fx.mouse(paintShop.getDisplayPane(), MouseEvent.MOUSE_CLICKED, 200, 200);
-            assertEquals(Color.GREEN, shown(paintShop.getDisplayPane(), 200, 200));
+            assertEquals(Color.GREEN, Fx.shown(paintShop.getDisplayPane(), 200, 200));
         });
     }
 
@@ -59,9 +59,5 @@ class PaintShopTest {
     private static void pick(PaintShop paintShop, Color color) {
         paintShop.getColorPicker().setValue(color);
         paintShop.getColorPicker().fireEvent(new ActionEvent());
-    }
-
-    private static Color shown(Pane pane, int x, int y) {
-        return pane.snapshot(null, null).getPixelReader().getColor(x, y);
     }
 }

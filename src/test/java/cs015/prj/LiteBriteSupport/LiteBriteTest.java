@@ -31,9 +31,9 @@ class LiteBriteTest
 			Fx.mouse(blue.getButton(), MouseEvent.MOUSE_CLICKED, 5, 5);
 			Fx.mouse(secondHole, MouseEvent.MOUSE_CLICKED, 45, 15);
 
-			assertEquals(Color.RED, shown(pane, 25, 15));
-			assertEquals(Color.BLUE, shown(pane, 55, 15));
-			assertEquals(Color.BLACK, shown(pane, 75, 15));  // the hole beside them is empty
+			assertEquals(Color.RED, Fx.shown(pane, 25, 15));
+			assertEquals(Color.BLUE, Fx.shown(pane, 55, 15));
+			assertEquals(Color.BLACK, Fx.shown(pane, 75, 15));  // the hole beside them is empty
 
 			// the palette takes ten buttons and refuses an eleventh
 			for (int i = 2; i < 10; i++)
@@ -42,10 +42,5 @@ class LiteBriteTest
 			}
 			assertThrows(RuntimeException.class, () -> new ColorButton(palette, Color.GREEN));
 		});
-	}
-
-	private static Color shown(Pane pane, int x, int y)
-	{
-		return pane.snapshot(null, null).getPixelReader().getColor(x, y);
 	}
 }
