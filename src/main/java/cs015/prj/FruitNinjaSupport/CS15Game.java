@@ -147,26 +147,26 @@ public abstract class CS15Game {
 
         while (_items.size() < _gameNodeThreshold) {
 
-            GameNode thisIsActuallyAChoppable = (GameNode) launchItem();
-            if (thisIsActuallyAChoppable == null) {
+            GameNode item = (GameNode) launchItem();
+            if (item == null) {
                 System.out.println("Looks like you aren't launching anything into the game!");
                 break;
             }
 
             // give initial position x coordinate, y coordinate is always the bottom of the screen
             double x = getRandomInRange(MIN_INITIAL_X_POSITION, MAX_INITIAL_X_POSITION);
-            thisIsActuallyAChoppable.setCoords(x, SCENE_HEIGHT);
+            item.setCoords(x, SCENE_HEIGHT);
 
             // give initial velocity
             double vx = getRandomInRange(MIN_INITIAL_X_VELOCITY, MAX_INITIAL_X_VELOCITY);
             double vy = getRandomInRange(MIN_INITIAL_Y_VELOCITY, MAX_INITIAL_Y_VELOCITY);
-            double kappaAlphaTheta = getRandomInRange(MIN_INITIAL_ROTATION, MAX_INITIAL_ROTATION);
+            double rotation = getRandomInRange(MIN_INITIAL_ROTATION, MAX_INITIAL_ROTATION);
 
             // set the velocity of element
-            thisIsActuallyAChoppable.setInitialVelocity(vx, vy);
-            thisIsActuallyAChoppable.getNode().setRotate(kappaAlphaTheta);
+            item.setInitialVelocity(vx, vy);
+            item.getNode().setRotate(rotation);
 
-            addGameNode(thisIsActuallyAChoppable);
+            addGameNode(item);
         }
     }
 
