@@ -314,7 +314,7 @@ public abstract class CS15Game {
     private boolean isAStrike(GameNode node) {
         double x = node.getNode().getTranslateX();
 
-        boolean xInBounds = x >= 0 || x <= 800;
+        boolean xInBounds = x >= 0 || x <= SCENE_WIDTH;
 
         if (!node.isChopped() && node.getGameStatus() == GameStatus.PLAYING && xInBounds) {
             return true;

@@ -1,5 +1,7 @@
 package cs015.prj.FruitNinjaSupport;
 
+import static cs015.prj.FruitNinjaSupport.Constants.*;
+
 import javafx.scene.Scene;
 import javafx.stage.Stage;
 
@@ -20,7 +22,7 @@ public final class FruitNinjaFrame
 	public FruitNinjaFrame(Stage stage)
 	{
 		stage.setTitle("FruitNinja!");
-		Scene scene = new Scene(PaneOrganizer.getInstance().getRoot(), 800, 600);
+		Scene scene = new Scene(PaneOrganizer.getInstance().getRoot(), SCENE_WIDTH, SCENE_HEIGHT);
 		stage.setScene(scene);
 		stage.show();
 	}

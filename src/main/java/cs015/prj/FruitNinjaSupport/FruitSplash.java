@@ -1,5 +1,7 @@
 package cs015.prj.FruitNinjaSupport;
 
+import static cs015.prj.FruitNinjaSupport.Constants.*;
+
 import javafx.scene.Node;
 import javafx.scene.image.Image;
 import javafx.scene.image.ImageView;
@@ -23,13 +25,13 @@ public class FruitSplash // don't need to change class header
 	 */
 	FruitSplash(double x, double y, boolean shrunk)
 	{
-		Image image = new Image("cs015/prj/FruitNinjaSupport/assets/editedSplash.png");
+		Image image = new Image(SPLASH_PATH);
 		_node = new ImageView();
 		_node.setImage(image);
 
 		double shrinkage = shrunk ? 1/5.0 : 1;
-		_node.setFitHeight(100*shrinkage);
-		_node.setFitWidth(100*shrinkage);
+		_node.setFitHeight(DEFAULT_NODE_HEIGHT*shrinkage);
+		_node.setFitWidth(DEFAULT_NODE_WIDTH*shrinkage);
 		_node.setX(x);
 		_node.setY(y);
 	}

@@ -1,5 +1,7 @@
 package cs015.prj.FruitNinjaSupport;
 
+import static cs015.prj.FruitNinjaSupport.Constants.*;
+
 import javafx.geometry.Point2D;
 import javafx.scene.CacheHint;
 import javafx.scene.Node;
@@ -37,8 +39,8 @@ abstract class GameNode // don't need to change class header
 		_node = new ImageView();
 		_node.setImage(image);
 
-		_node.setFitHeight(100.0);
-		_node.setFitWidth(100.0);
+		_node.setFitHeight(DEFAULT_NODE_HEIGHT);
+		_node.setFitWidth(DEFAULT_NODE_WIDTH);
 		_isChopped = false;
 		_shrinkMultiplier=1.0/5.0;
 	}
@@ -51,7 +53,7 @@ abstract class GameNode // don't need to change class header
 	 */
 	public String getImage() 
 	{
-		return "cs015/prj/FruitNinjaSupport/assets/square.png";
+		return DEFAULT_PATH;
 	}
 
 	/**
@@ -96,9 +98,8 @@ abstract class GameNode // don't need to change class header
 	void update()
 	{
 		double dt = .01;
-		double ay = 80.0;
 
-		_yVelocity += ay*dt; // can use old velocity as a primitive
+		_yVelocity += GRAVITY*dt; // can use old velocity as a primitive
 		// uses a very simple Physics formula known as d = v * t
 		double dx = _xVelocity * dt;
 		double dy = _yVelocity * dt;	
@@ -137,10 +138,10 @@ abstract class GameNode // don't need to change class header
 	 */
 	public void chopGraphically()
 	{
-		_node.setOpacity(1.0/4);
+		_node.setOpacity(CHOP_OPACITY);
 		_isChopped = true;
-		_yVelocity = getRandomInRange(-100,100);
-		_xVelocity = getRandomInRange(-50,50);
+		_yVelocity = getRandomInRange(MIN_CHOP_Y_VELOCITY, MAX_CHOP_Y_VELOCITY);
+		_xVelocity = getRandomInRange(MIN_CHOP_X_VELOCITY, MAX_CHOP_X_VELOCITY);
 	}
 
 	/**

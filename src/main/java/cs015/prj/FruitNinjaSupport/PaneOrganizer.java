@@ -1,5 +1,7 @@
 package cs015.prj.FruitNinjaSupport;
 
+import static cs015.prj.FruitNinjaSupport.Constants.*;
+
 import javafx.application.Platform;
 import javafx.event.EventHandler;
 import javafx.scene.control.Button;
@@ -60,7 +62,7 @@ final class PaneOrganizer // don't need to change class header
 		ScoreController scoreController = game.getScoreController();
 		if (scoreController == null)
 		{
-			ErrorManager.printError("Hmm, there doesn't seem to be anything keeping track of score...");
+			ErrorManager.printError(ERROR_NO_SCORE_CONTROLLER);
 		}
 		else
 		{
@@ -77,7 +79,7 @@ final class PaneOrganizer // don't need to change class header
 		StrikeController strikeController = game.getStrikeController();
 		if (strikeController == null)
 		{
-			ErrorManager.printError("Hmm, there doesn't seem to be anything keeping track of the strikes...");
+			ErrorManager.printError(ERROR_NO_STRIKE_CONTROLLER);
 		}
 		else
 		{
