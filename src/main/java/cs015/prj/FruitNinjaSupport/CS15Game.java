@@ -6,7 +6,6 @@ import java.util.ArrayList;
 
 import javafx.animation.Animation;
 import javafx.animation.KeyFrame;
-import javafx.animation.KeyValue;
 import javafx.animation.Timeline;
 import javafx.event.ActionEvent;
 import javafx.event.EventHandler;
@@ -126,8 +125,7 @@ public abstract class CS15Game {
         // Allow removeFallenGameNodes, addMoreGameNodes, & checkIfStrikeOut to happen
         KeyFrame kf = new KeyFrame(
             Duration.millis(UPDATE_TIME),
-            new TimeHandler(),
-            new KeyValue [0]);
+            new TimeHandler());
 
         _timeline = new Timeline(kf);
         _timeline.setCycleCount(Animation.INDEFINITE);
