@@ -135,7 +135,7 @@ public class PaintShop {
     private boolean checkPaintObject(DisplayObject obj) {
             //see if the user implements paintObject first
         Class paintShop = this.getClass();
-        java.lang.reflect.Method[] methods = paintShop.getMethods();
+        Method[] methods = paintShop.getMethods();
         boolean found = false;
         
         int i = 0;
@@ -162,7 +162,7 @@ public class PaintShop {
         
         Object[] argument;
         Class [] methodSignature;
-        java.lang.reflect.Method paintMethod;
+        Method paintMethod;
         
         try
         {
@@ -185,7 +185,7 @@ public class PaintShop {
         if (checkPaintObject(c)) return;
         
         Class paintShop = this.getClass();
-        java.lang.reflect.Method[] methods = paintShop.getMethods();
+        Method[] methods = paintShop.getMethods();
         boolean found = false;
         
         for (int i = 0; i < methods.length; i++) {
@@ -209,7 +209,7 @@ public class PaintShop {
             
         Object[] argument;
         Class [] methodSignature;
-        java.lang.reflect.Method paintMethod;
+        Method paintMethod;
         
         try
         {
@@ -230,7 +230,7 @@ public class PaintShop {
         if (checkPaintObject(f)) return;
         
         Class paintShop = this.getClass();
-        java.lang.reflect.Method[] methods = paintShop.getMethods();
+        Method[] methods = paintShop.getMethods();
         boolean found = false;
         
         for (int i = 0; i < methods.length; i++) {
@@ -254,7 +254,7 @@ public class PaintShop {
         
         Object[] argument;
         Class [] methodSignature;
-        java.lang.reflect.Method paintMethod;
+        Method paintMethod;
         
         try
         {
@@ -275,7 +275,7 @@ public class PaintShop {
         if (checkPaintObject(inc)) return;
         
         Class paintShop = this.getClass();
-        java.lang.reflect.Method[] methods = paintShop.getMethods();
+        Method[] methods = paintShop.getMethods();
         boolean found = false;
         
         for (int i = 0; i < methods.length; i++) {
@@ -299,7 +299,7 @@ public class PaintShop {
         
         Object[] argument;
         Class [] methodSignature;
-        java.lang.reflect.Method paintMethod;
+        Method paintMethod;
         
         try
         {
